@@ -33,7 +33,7 @@ public class InterstitialAd {
     /**
      * Whether an ad is loaded and ready to show.
      */
-    public boolean a() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
@@ -44,7 +44,7 @@ public class InterstitialAd {
         if (this.loaded) {
             this.loaded = false;
             if (this.adListener != null) {
-                this.adListener.a();
+                this.adListener.onAdClosed();
             }
         }
     }

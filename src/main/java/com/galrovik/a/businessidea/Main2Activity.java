@@ -49,7 +49,7 @@ public class Main2Activity extends AppCompatActivity {
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Main2Activity.this.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -97,7 +97,7 @@ public class Main2Activity extends AppCompatActivity {
                 Intent intent;
                 // The ad is shown only when this check passes; otherwise the tap goes straight to
                 // the detail screen.
-                if (Main2Activity.this.interstitialAd.a()) {
+                if (Main2Activity.this.interstitialAd.isLoaded()) {
                     // show() does not block, so the detail activity below is started in the same
                     // click, right after the ad is requested to appear.
                     Main2Activity.this.interstitialAd.show();

@@ -74,12 +74,12 @@ public class AppTest {
         Field field = Main2Activity.class.getDeclaredField("interstitialAd");
         field.setAccessible(true);
         InterstitialAd ad = (InterstitialAd) field.get(activity);
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
         assertEquals(MainActivity.class.getName(), tap(activity, 0).getComponent().getClassName());
-        assertFalse(ad.a());
+        assertFalse(ad.isLoaded());
         assertEquals(MainActivity.class.getName(), tap(activity, 1).getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
     }
 
     @Test
