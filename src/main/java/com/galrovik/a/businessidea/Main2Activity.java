@@ -53,7 +53,7 @@ public class Main2Activity extends AppCompatActivity {
                 Main2Activity.this.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
-        this.listView = (ListView) findViewById(R.id.list);
+        this.listView = findViewById(R.id.list);
         // Order and wording matter. The adapter shows these strings in this order, and the clicked
         // string becomes the extra that MainActivity compares with equals. Renaming an entry here
         // without the matching change there leaves that row without a page.
@@ -90,7 +90,7 @@ public class Main2Activity extends AppCompatActivity {
         // simple_list_item_1 with text1 shows each array entry as one line of text. The adapter
         // keeps the same objects, so getItemAtPosition later returns the exact strings from the
         // array.
-        this.listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, items));
+        this.listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, android.R.id.text1, items));
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

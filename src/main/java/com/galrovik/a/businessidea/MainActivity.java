@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (listItem.equals("Business Ideas for Senior Citizens")) {
             this.pageUrl = "file:///android_asset/23.html";
         }
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         // Bundled pages are rendered with JavaScript turned on.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(this.pageUrl);
@@ -104,18 +104,17 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        Intent shareIntent;
         // The item with the settings id opens the store listing through a VIEW intent, not a
         // settings screen.
         if (id == R.id.action_settings) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.ideas&hl=en")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.ideas&hl=en")));
         } else if (id == R.id.share) {
-            shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
             // The subject and body are fixed text. The body carries the store link so the
             // receiving app can show it.
-            shareIntent.putExtra("android.intent.extra.TEXT", "\nI recommend you this Money making ways  app which helps you know all the ways to make money\n\nhttps://play.google.com/store/apps/details?id=com.example.ideas \n\n");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "\nI recommend you this Money making ways  app which helps you know all the ways to make money\n\nhttps://play.google.com/store/apps/details?id=com.example.ideas \n\n");
             // A chooser makes the user pick the target app for each share instead of relying on a
             // saved default.
             startActivity(Intent.createChooser(shareIntent, "choose one"));
